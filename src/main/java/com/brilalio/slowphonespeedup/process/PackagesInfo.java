@@ -25,19 +25,19 @@ public class PackagesInfo {
 
 	}
 
-	// When nothing matches, the last application in the list is returned.
+	// When nothing matches, null is returned.
 	public ApplicationInfo getInfo(String name) {
 		if (name == null)
 			return null;
 		// With an empty list, null is returned.
 		ApplicationInfo found = null;
 		for (ApplicationInfo info : list) {
-			found = info;
 			String content = info.processName;
 			// Matching is by process name, not package name, and is case-sensitive; the first
 			// match wins.
 			if (name.equals(content)) {
 				Log.d("SHORT: ", name + " " + content);
+				found = info;
 				break;
 			}
 		}
