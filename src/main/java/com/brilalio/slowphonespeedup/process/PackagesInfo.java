@@ -32,11 +32,11 @@ public class PackagesInfo {
 		// With an empty list, null is returned.
 		ApplicationInfo found = null;
 		for (ApplicationInfo info : list) {
-			String content = info.processName;
+			String processName = info.processName;
 			// Matching is by process name, not package name, and is case-sensitive; the first
 			// match wins.
-			if (name.equals(content)) {
-				Log.d("SHORT: ", name + " " + content);
+			if (name.equals(processName)) {
+				Log.d("SHORT: ", name + " " + processName);
 				found = info;
 				break;
 			}
